@@ -1,0 +1,6 @@
+// Stand-in: see README.
+package org.bukkit;
+
+public enum Material {
+	AIR, EMERALD
+}
