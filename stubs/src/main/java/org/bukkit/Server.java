@@ -63,7 +63,7 @@ public class Server implements Economy, RegisteredServiceProvider<Economy> {
 	public static void main(String[] args) throws Exception {
 		server.vault = Arrays.asList(args).contains("Vault");
 		PluginDescriptionFile description = new PluginDescriptionFile(Server.class.getResourceAsStream("/plugin.yml"));
-		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getString("main")).newInstance();
+		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getString("main")).getDeclaredConstructor().newInstance();
 		server.enabled = true;
 		plugin.onEnable();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
