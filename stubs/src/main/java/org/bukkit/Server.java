@@ -1,4 +1,4 @@
-// Stand-in: see README. The server with its console, Vault and a bank economy in memory.
+// Stand-in: see README. The server with its console, Vault and an economy in memory.
 package org.bukkit;
 
 import java.io.*;
@@ -19,7 +19,7 @@ public class Server implements Economy, RegisteredServiceProvider<Economy> {
 	private boolean vault;
 	private boolean enabled;
 	private List<Listener> listeners = new ArrayList<>();
-	private Map<String, Double> banks = new HashMap<>();
+	private Map<String, Double> balances = new HashMap<>();
 
 	public Server getPluginManager() {
 		return this;
@@ -52,11 +52,11 @@ public class Server implements Economy, RegisteredServiceProvider<Economy> {
 		return this;
 	}
 
-	public EconomyResponse bankDeposit(String name, double amount) {
+	public EconomyResponse depositPlayer(String name, double amount) {
 		if (amount < 0) {
 			return new EconomyResponse(false);
 		}
-		banks.merge(name, amount, Double::sum);
+		balances.merge(name, amount, Double::sum);
 		return new EconomyResponse(true);
 	}
 
@@ -79,7 +79,7 @@ public class Server implements Economy, RegisteredServiceProvider<Economy> {
 					}
 				}
 				ItemStack hand = player.getItemInHand();
-				System.out.println(words[1] + " holds " + hand.getAmount() + " " + hand.getType() + ", bank " + server.banks.getOrDefault(words[1], 0.0));
+				System.out.println(words[1] + " holds " + hand.getAmount() + " " + hand.getType() + ", balance " + server.balances.getOrDefault(words[1], 0.0));
 			} else if (server.enabled) {
 				plugin.onCommand(new CommandSender(), new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
 			}

@@ -47,7 +47,7 @@ public class E2M extends JavaPlugin implements Listener  {
 		String logo[] = {"Emerald 2 Money", "By Sample Studios(Someone)"};
 		manager = new ConfigManager(this);
 		config = manager.getNewConfig("config.yml", logo);
-		config.set("COST", 100, "Cost giving if right clicked");
+		config.set("COST", config.getInt("COST", 100), "Cost giving if right clicked");
 		config.saveConfig();
 		getServer().getPluginManager().registerEvents(this, this);
 
@@ -75,10 +75,12 @@ public class E2M extends JavaPlugin implements Listener  {
     		if (p.getItemInHand().getType() == Material.EMERALD) {
     			// The money is deposited before anything is taken from the player, so the emerald
     			// is removed only once the transaction reports success.
-    			EconomyResponse r = econ.bankDeposit(p.getName(), config.getInt("COST"));
+    			EconomyResponse r = econ.depositPlayer(p.getName(), config.getInt("COST"));
     			p.sendMessage(ChatColor.YELLOW+"["+"Emerald2Money"+"]"+ChatColor.GREEN+"Translating emerald to Money...");
     			if(r.transactionSuccess()){
-    				p.getInventory().setItemInHand(new ItemStack(Material.AIR));
+    				ItemStack hand = p.getItemInHand();
+    				hand.setAmount(hand.getAmount() - 1);
+    				p.getInventory().setItemInHand(hand.getAmount() > 0 ? hand : new ItemStack(Material.AIR));
     				p.sendMessage(ChatColor.YELLOW+"["+"Emerald2Money"+"]"+ChatColor.GREEN+"Success");
     			} else {
     				p.sendMessage(ChatColor.YELLOW+"["+"Emerald2Money"+"]"+ChatColor.RED+"Failed!"+ChatColor.GRAY+"(Your Item not removed! Try Again!)");
@@ -94,6 +96,6 @@ public class E2M extends JavaPlugin implements Listener  {
     		this.config.reloadConfig();
     		sender.sendMessage(ChatColor.YELLOW+"["+"Emerald2Money"+"]"+ChatColor.GREEN+"OK!");
     	}
-    	return false;
+    	return true;
     }
 }

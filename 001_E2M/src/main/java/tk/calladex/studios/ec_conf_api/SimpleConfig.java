@@ -17,6 +17,9 @@ public class SimpleConfig extends FileConfiguration {
 	public SimpleConfig(File file, String[] header) {
 		this.file = file;
 		this.header = header;
+		if (file.length() > 0) {
+			reloadConfig();
+		}
 	}
 
 	public void set(String path, Object value, String comment) {

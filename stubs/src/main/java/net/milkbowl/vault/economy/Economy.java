@@ -2,5 +2,5 @@
 package net.milkbowl.vault.economy;
 
 public interface Economy {
-	EconomyResponse bankDeposit(String name, double amount);
+	EconomyResponse depositPlayer(String name, double amount);
 }
