@@ -15,7 +15,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class E2M extends JavaPlugin implements Listener {
 	PluginDescriptionFile pF = this.getDescription();
-	public static net.milkbowl.vault.economy.Economy econ = null;
+	public static Economy econ = null;
     public void onDisable() {
 	System.out.println("[Emerald2Money 0.1_B-162]Disabled!");
     }
@@ -36,7 +36,7 @@ public class E2M extends JavaPlugin implements Listener {
         }
         // Vault being loaded is not enough, because some other plugin must also have registered an
         // Economy provider.
-        RegisteredServiceProvider<net.milkbowl.vault.economy.Economy> rsp = getServer().getServicesManager().getRegistration(net.milkbowl.vault.economy.Economy.class);
+        RegisteredServiceProvider<Economy> rsp = getServer().getServicesManager().getRegistration(Economy.class);
         if (rsp == null) {
             return false;
         }
