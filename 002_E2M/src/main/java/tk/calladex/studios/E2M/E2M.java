@@ -64,11 +64,10 @@ public class E2M extends JavaPlugin implements Listener {
     	Player p = event.getPlayer();
     	if (p.hasPermission("e2m.use")){
     		if (p.getItemInHand().getType() == Material.EMERALD){
-    			int COST = this.getConfig().getInt("COST");
     			// The deposit goes to the player's Vault balance, for the
     			// integer config value COST, which is 0 when the key is absent. The emerald is
     			// taken only after a successful response.
-    			EconomyResponse r = econ.depositPlayer(p.getName(), COST);
+    			EconomyResponse r = econ.depositPlayer(p.getName(), this.getConfig().getInt("COST"));
     			// '&' colour codes in config messages become '§' codes.
     			p.sendMessage(this.getConfig().getString("TRANSLATING_TO_MONEY").replace('&', '§'));
     			if (r.transactionSuccess()) {
